@@ -30,7 +30,6 @@ import io.quarkus.runtime.Application;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.NativeImageRuntimePropertiesRecorder;
 import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.naming.DisabledInitialContextManager;
@@ -74,29 +73,29 @@ public class ApplicationImpl extends Application {
             // steps. Configuration setup therefore comes first. The time of each step is printed
             // right after it finishes.
             StepTiming.configureStart();
-            ((StartupTask) new BootstrapConfigSetup()).deploy(startupContext);
+            new BootstrapConfigSetup().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new RuntimeConfigSetup()).deploy(startupContext);
+            new RuntimeConfigSetup().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new BannerProcessor$recordBanner921118789()).deploy(startupContext);
+            new BannerProcessor$recordBanner921118789().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new ShutdownListenerBuildStep$setupShutdown1209845420()).deploy(startupContext);
+            new ShutdownListenerBuildStep$setupShutdown1209845420().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new ThreadPoolSetup$createExecutor2117483448()).deploy(startupContext);
+            new ThreadPoolSetup$createExecutor2117483448().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new LoggingResourceProcessor$setupLoggingRuntimeInit1298511324()).deploy(startupContext);
+            new LoggingResourceProcessor$setupLoggingRuntimeInit1298511324().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new ArcProcessor$setupExecutor1831044820()).deploy(startupContext);
+            new ArcProcessor$setupExecutor1831044820().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new ConfigGenerationBuildStep$checkForBuildTimeConfigChange930460376()).deploy(startupContext);
+            new ConfigGenerationBuildStep$checkForBuildTimeConfigChange930460376().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new SyntheticBeansProcessor$initRuntime975230615()).deploy(startupContext);
+            new SyntheticBeansProcessor$initRuntime975230615().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new ConfigBuildStep$registerConfigClasses1377682816()).deploy(startupContext);
+            new ConfigBuildStep$registerConfigClasses1377682816().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new LifecycleEventsBuildStep$startupEvent1144526294()).deploy(startupContext);
+            new LifecycleEventsBuildStep$startupEvent1144526294().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
-            ((StartupTask) new ConfigBuildStep$validateConfigValues1665125174()).deploy(startupContext);
+            new ConfigBuildStep$validateConfigValues1665125174().deploy(startupContext);
             StepTiming.printStepTime(startupContext);
             // This is reached only when every runtime step has succeeded.
             Timing.printStartupTime("apicurio-registry-utils-exportV1", "2.3.0.Final", "2.7.6.Final", "cdi, rest-client, security", profile, false, false);
@@ -141,23 +140,23 @@ public class ApplicationImpl extends Application {
             STARTUP_CONTEXT = startupContext;
             try {
                 StepTiming.configureStart();
-                ((StartupTask) new NativeImageConfigBuildStep$build282698227()).deploy(startupContext);
+                new NativeImageConfigBuildStep$build282698227().deploy(startupContext);
                 StepTiming.printStepTime(startupContext);
-                ((StartupTask) new RestClientProcessor$setup194378212()).deploy(startupContext);
+                new RestClientProcessor$setup194378212().deploy(startupContext);
                 StepTiming.printStepTime(startupContext);
-                ((StartupTask) new BlockingOperationControlBuildStep$blockingOP558072755()).deploy(startupContext);
+                new BlockingOperationControlBuildStep$blockingOP558072755().deploy(startupContext);
                 StepTiming.printStepTime(startupContext);
-                ((StartupTask) new LoggingResourceProcessor$setupLoggingStaticInit2062061316()).deploy(startupContext);
+                new LoggingResourceProcessor$setupLoggingStaticInit2062061316().deploy(startupContext);
                 StepTiming.printStepTime(startupContext);
-                ((StartupTask) new SecurityProcessor$gatherSecurityChecks364299317()).deploy(startupContext);
+                new SecurityProcessor$gatherSecurityChecks364299317().deploy(startupContext);
                 StepTiming.printStepTime(startupContext);
-                ((StartupTask) new SyntheticBeansProcessor$initStatic1190120725()).deploy(startupContext);
+                new SyntheticBeansProcessor$initStatic1190120725().deploy(startupContext);
                 StepTiming.printStepTime(startupContext);
-                ((StartupTask) new ArcProcessor$generateResources686947423()).deploy(startupContext);
+                new ArcProcessor$generateResources686947423().deploy(startupContext);
                 StepTiming.printStepTime(startupContext);
-                ((StartupTask) new ResteasyCommonProcessor$setupResteasyInjection131820800()).deploy(startupContext);
+                new ResteasyCommonProcessor$setupResteasyInjection131820800().deploy(startupContext);
                 StepTiming.printStepTime(startupContext);
-                ((StartupTask) new RestClientProcessor$registerProviders1597664724()).deploy(startupContext);
+                new RestClientProcessor$registerProviders1597664724().deploy(startupContext);
                 StepTiming.printStepTime(startupContext);
             } catch (Throwable t) {
                 // Unlike the runtime path, a static-init failure first notifies the
